@@ -1,6 +1,6 @@
 /*
- * Runs /usr/bin/env, keeps the text after the equals sign of the last line starting with
- * ORACLE_HOME, and appends /lib/libcmdll.so to it; an IOException is printed, not thrown.
+ * Runs /usr/bin/env, takes the value of ORACLE_HOME, and tells whether
+ * <ORACLE_HOME>/lib/libcmdll.so exists; an IOException is printed, not thrown.
  */
 package oracle.ops.mgmt.nativesystem;
 
@@ -23,9 +23,9 @@ class sQueryCluster
    * Method isCluster
    * 
    * Reads ORACLE_HOME from the environment and builds the path of the
-   * Clusterware JNI library; the existence of that file is not checked.
+   * Clusterware JNI library, and checks that this file exists.
    * 
-   * @return boolean - always true
+   * @return boolean - true if the library exists
    */
 
   public static boolean isCluster()
@@ -45,14 +45,11 @@ class sQueryCluster
               procEnv.getInputStream()));
       while((s = isEnv.readLine()) != null)
       {
-        // Any variable whose name begins with ORACLE_HOME matches, such as ORACLE_HOME_X, and the
-        // loop does not break, so the last matching line wins.
-        if(s.startsWith(sTokenToGet))
+        if(s.startsWith(sTokenToGet + "="))
         {
           iEqualsPosition = s.indexOf("=");
           try
           {
-            // With no equals sign, indexOf gives -1 and substring(0) keeps the whole line.
             sOracleHomeDisk = s.substring(iEqualsPosition + 1);
           } catch(StringIndexOutOfBoundsException e)
           {
@@ -70,7 +67,7 @@ class sQueryCluster
 
     File fTest = new File(sbJNIBinary.toString());
 
-    return true;
+    return fTest.exists();
   }
 
 }
