@@ -1,6 +1,7 @@
 /*
  * Runs /usr/bin/env, takes the value of ORACLE_HOME, and tells whether
- * <ORACLE_HOME>/lib/libcmdll.so exists; an IOException is printed, not thrown.
+ * <ORACLE_HOME>/lib/libcmdll.so exists; an IOException or
+ * InterruptedException is printed, not thrown.
  */
 package oracle.ops.mgmt.nativesystem;
 
@@ -57,9 +58,16 @@ class sQueryCluster
           }
         }
       }
+      isEnv.close();
+      procEnv.getErrorStream().close();
+      procEnv.getOutputStream().close();
+      procEnv.waitFor();
     } catch(IOException e)
     {
       System.out.println("IOException : " + e);
+    } catch(InterruptedException e)
+    {
+      System.out.println("InterruptedException : " + e);
     }
     // If no line matched, the home stays empty and the path is just /lib/libcmdll.so.
     StringBuffer sbJNIBinary = 
