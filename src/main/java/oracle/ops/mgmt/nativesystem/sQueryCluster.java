@@ -10,8 +10,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-// This class will provide the determination for the support of querying information
-
 /**
  * This class will provide the determination for the support of querying
  * information
